@@ -1,0 +1,243 @@
+package com.draridor.zopoz.com;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+import android.widget.SimpleCursorAdapter;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import b.b.k.k;
+
+import app.data.local.db.DatabaseHelper;
+import c.e.b.a.a.e;
+import c.e.b.a.a.f;
+
+import com.google.android.gms.ads.AdView;
+
+import java.io.IOException;
+
+/**
+ * Start screen listing the letters. Tapping a letter opens AltAk at page 1.
+ */
+public class AnaAk extends Activity {
+
+	public TextView selectedView;
+
+	public DatabaseHelper dbHelper;
+
+	public TextView headerText;
+
+	/**
+	 * Back does not leave directly. It asks first, and only the positive button ends the app.
+	 */
+	public void onBackPressed() {
+
+		// exit confirmation dialog
+		k.a_2 uyar = new k.a_2(this);
+		AlertController.b_2 dialogParams = uyar.a;
+		dialogParams.h = dialogParams.a.getText(R.string.yazi1);
+		dialogParams.r = false;
+		dialogParams.i = dialogParams.a.getText(R.string.yazi2);
+		dialogParams.k = new DialogInterface.OnClickListener() {
+					public void onClick(DialogInterface dialog, int id) {
+						// The task is sent to the background and the process is ended. The
+						// negative button only cancels the dialog.
+						moveTaskToBack(true);
+						android.os.Process.killProcess(android.os.Process.myPid());
+						System.exit(1);
+					}
+				};
+		dialogParams.l = dialogParams.a.getText(R.string.yazi3);
+		dialogParams.n = new DialogInterface.OnClickListener() {
+
+							public void onClick(DialogInterface dialog, int id) {
+								dialog.cancel();
+							}
+						};
+		uyar.a().show();
+
+	}
+
+	@SuppressWarnings("deprecation")
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.ana_lay);
+
+		headerText = (TextView) findViewById(R.id.header_text);
+		// AltAk uses the same layout but shows "page/total" here instead.
+		headerText.setText(R.string.app_name);
+
+		dbHelper = new DatabaseHelper(this);
+		try {
+			dbHelper.createDatabase();
+		} catch (IOException ioe) {
+			throw new Error("UnableToUpdateDatabase");
+		}
+
+		try {
+			dbHelper.getWritableDatabase();
+		} catch (SQLException sqle) {
+			throw sqle;
+		}
+
+		// Column 1 of the first row is the banner unit id. An empty cursor makes getString throw.
+		Cursor appIdCursor = dbHelper.getAdIds();
+		appIdCursor.moveToFirst();
+
+		String appId = appIdCursor.getString(1);
+		String adId2 = appIdCursor.getString(2);
+		String adId3 = appIdCursor.getString(3);
+
+		String adViewId = appId;
+
+		AdView adView = new AdView(this);
+		adView.setAdSize(f.m);
+		adView.setAdUnitId(adViewId);
+
+		RelativeLayout rl = (RelativeLayout) findViewById(R.id.bannerbolumu);
+		int height = f.m.a(this);
+		ViewGroup.LayoutParams params = rl.getLayoutParams();
+		params.height = height;
+
+		rl.addView(adView);
+		e ad = new e.a_2().a();
+		adView.a(ad);
+
+		Button bb = (Button) findViewById(R.id.butonb);
+		Button bc = (Button) findViewById(R.id.butonc);
+		Button bd = (Button) findViewById(R.id.butond);
+		Button be = (Button) findViewById(R.id.butone);
+
+		// This screen has no paging, so "next" and "previous" stay hidden.
+		bc.setVisibility(View.INVISIBLE);
+		bd.setVisibility(View.INVISIBLE);
+
+		bb.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				Context context = getApplicationContext();
+
+				String appPackageName = context.getPackageName();
+
+				Intent intent = new Intent();
+				intent.setAction(Intent.ACTION_SEND);
+				intent.putExtra(Intent.EXTRA_TEXT,
+						"https://play.google.com/store/apps/details?id="
+								+ appPackageName);
+				intent.setType("text/plain");
+				AnaAk.this.startActivity(intent);
+
+			}
+
+		});
+
+		// Same search dialog as in AltAk. An empty keyword is rejected with a toast, otherwise
+		// AraAk opens and this screen finishes.
+		be.setOnClickListener(new View.OnClickListener() {
+			public void onClick(View v) {
+				k.a_2 builder = new k.a_2(AnaAk.this);
+				AlertController.b_2 dialogParams = builder.a;
+
+				// search dialog: title, text input, Search and Cancel buttons
+				dialogParams.f = dialogParams.a.getText(R.string.app_name);
+				final EditText input = new EditText(AnaAk.this);
+				dialogParams.z = input;
+				dialogParams.y = 0;
+				dialogParams.E = false;
+
+				dialogParams.i = "Search";
+				dialogParams.k = new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog,
+									int which) {
+
+								String m_Text = input.getText().toString();
+								if (TextUtils.isEmpty(m_Text)) {
+									Toast.makeText(getApplicationContext(),
+											"You did not enter a keyword!",
+											Toast.LENGTH_LONG).show();
+									return;
+								}
+
+								Intent in2 = getIntent();
+
+								Intent intent = new Intent(
+										getApplicationContext(), AraAk.class);
+								intent.putExtra("ara", m_Text);
+								startActivity(intent);
+
+								AnaAk.this.finish();
+							}
+						};
+				dialogParams.l = "Cancel";
+				dialogParams.n = new DialogInterface.OnClickListener() {
+							@Override
+							public void onClick(DialogInterface dialog,
+									int which) {
+							}
+						};
+
+				builder.a().show();
+			}
+
+		});
+
+		// Each row shows the "harf" column. Flag 1 is the deprecated auto-requery flag.
+		String[] hideCursorColumn = { "harf" };
+
+		int[] visibleCursorView = { R.id.degera };
+
+		Cursor ruyalar = dbHelper.getLetters();
+
+		SimpleCursorAdapter cursorAdapter = new SimpleCursorAdapter(
+				getApplicationContext(), R.layout.activity_column, ruyalar,
+				hideCursorColumn, visibleCursorView, 1);
+
+		ListView listView = (ListView) findViewById(R.id.listView);
+		listView.setAdapter(cursorAdapter);
+
+		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+			public void onItemClick(AdapterView parent, View view, int position,
+					long id) {
+
+				// Re-queries the letters. Position maps to the same row as long as their order is
+				// stable.
+				Cursor cursor = dbHelper.getLetters();
+
+				cursor.moveToPosition(position);
+
+				// Columns 0, 1 and 2 become "harfid", "harf" and "sonsayfa". AltAk parses the id
+				// and the page count as integers, so both must be decimal text.
+				final String salt = cursor.getString(0);
+				final String degera = cursor.getString(1);
+				final String sonSayfa = cursor.getString(2);
+
+				selectedView = (TextView) view.findViewById(R.id.degera);
+
+				// This screen is not finished, so back from AltAk returns here.
+				Intent intent= new Intent(getApplicationContext(), AltAk.class);
+				intent.putExtra("harfid", salt);	
+				intent.putExtra("harf", degera);		
+				// AltAk always starts at page 1, which hides its "previous" button.
+				intent.putExtra("sayfano", "1");		
+				intent.putExtra("sonsayfa", sonSayfa);
+				startActivity(intent);
+
+			}
+		});
+	}
+}
