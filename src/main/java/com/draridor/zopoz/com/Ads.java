@@ -66,6 +66,7 @@ public class Ads extends Activity {
 		String appId = adClosedCursor.getString(1);
 		String adId2 = adClosedCursor.getString(2);
 		String adId3 = adClosedCursor.getString(3);
+		adClosedCursor.close();
 
 		String targetAdId = adId3;
 
@@ -113,6 +114,10 @@ public class Ads extends Activity {
 
 				@Override
 				public void d() {
+					// A close tap or back key has already opened the page.
+					if (isFinishing()) {
+						return;
+					}
 					if (interstitialAd != null && interstitialAd.a.b()) {
 						interstitialAd.a.c();
 					} else {

@@ -78,6 +78,7 @@ public class AltAk extends Activity {
 		String appId = appIdCursor.getString(1);
 		String mainAdId = appIdCursor.getString(2);
 		String bottomAdId = appIdCursor.getString(3);
+		appIdCursor.close();
 
 		AdView adView = new AdView(this);
 		adView.setAdSize(f.m);
@@ -286,6 +287,7 @@ public class AltAk extends Activity {
 				// "ruyaisim".
 				final String salt = cursor.getString(0);
 				final String degera = cursor.getString(2);
+				cursor.close();
 
 				// Update the parent class's TextView
 				selectedView = (TextView) view.findViewById(R.id.degera);

@@ -102,6 +102,7 @@ public class AnaAk extends Activity {
 		String appId = appIdCursor.getString(1);
 		String adId2 = appIdCursor.getString(2);
 		String adId3 = appIdCursor.getString(3);
+		appIdCursor.close();
 
 		String adViewId = appId;
 
@@ -225,6 +226,7 @@ public class AnaAk extends Activity {
 				final String salt = cursor.getString(0);
 				final String degera = cursor.getString(1);
 				final String sonSayfa = cursor.getString(2);
+				cursor.close();
 
 				selectedView = (TextView) view.findViewById(R.id.degera);
 

@@ -56,4 +56,12 @@ public class AdsTest {
 		controller.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		assertOpensTheDreamPage();
 	}
+
+	@Test
+	public void anAdThatLoadsAfterTheCloseTapNeitherShowsNorOpensThePageAgain() {
+		controller.create().get().findViewById(R.id.kapat).performClick();
+		assertOpensTheDreamPage();
+		ShadowLooper.idleMainLooper();
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+	}
 }
