@@ -3,9 +3,6 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-import c.e.b.a.a.e;
-import c.e.b.a.a.f;
-
 /**
  * Stand-in for the ad SDK's banner view: a blank view that keeps its unit id and loads
  * nothing.
@@ -19,7 +16,7 @@ public class AdView extends View {
 	}
 
 	/** The banner's height is set on its container, so the size is not kept. */
-	public void setAdSize(f adSize) {
+	public void setAdSize(AdSize adSize) {
 	}
 
 	public void setAdUnitId(String adUnitId) {
@@ -31,6 +28,6 @@ public class AdView extends View {
 	}
 
 	/** Loads the request: the stand-in has nothing to load. */
-	public void a(e request) {
+	public void loadAd(AdRequest request) {
 	}
 }

@@ -14,9 +14,9 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.data.local.db.DatabaseHelper;
-import c.e.b.a.a.c_2;
-import c.e.b.a.a.e;
-import c.e.b.a.a.i;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.io.IOException;
 import java.util.Random;
@@ -28,7 +28,7 @@ import java.util.Random;
 public class Ads extends Activity { 
 
 	private static final Random RANDOM = new Random();
-	public i interstitialAd;
+	public InterstitialAd interstitialAd;
 
 	public DatabaseHelper dbHelper;
 
@@ -70,10 +70,10 @@ public class Ads extends Activity {
 
 		String targetAdId = adId3;
 
-		interstitialAd = new i(this);
-		interstitialAd.a(targetAdId);
-		e adLoaded = new e.a_2().a();
-		interstitialAd.a.a(adLoaded.a);
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(targetAdId);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		interstitialAd.loadAd(adRequest);
 
 		boolean hasConnection = false;
 
@@ -105,21 +105,21 @@ public class Ads extends Activity {
 		// Offline, the page opens at once. Online, the screen stays up until one of the callbacks
 		// below moves on to the page.
 		if (hasConnection) {
-			interstitialAd.a(new c_2() {
+			interstitialAd.setAdListener(new AdListener() {
 
 				
-				public void a() {
+				public void onAdClosed() {
 					closeAdScreen(Ads.this);
 				}
 
 				@Override
-				public void d() {
+				public void onAdLoaded() {
 					// A close tap or back key has already opened the page.
 					if (isFinishing()) {
 						return;
 					}
-					if (interstitialAd != null && interstitialAd.a.b()) {
-						interstitialAd.a.c();
+					if (interstitialAd != null && interstitialAd.isLoaded()) {
+						interstitialAd.show();
 					} else {
 						openWebPage();
 						Toast.makeText(getApplicationContext(),

@@ -24,9 +24,8 @@ import androidx.appcompat.app.AlertController;
 import b.b.k.k;
 
 import app.data.local.db.DatabaseHelper;
-import c.e.b.a.a.e;
-import c.e.b.a.a.f;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.io.IOException;
@@ -107,17 +106,17 @@ public class AnaAk extends Activity {
 		String adViewId = appId;
 
 		AdView adView = new AdView(this);
-		adView.setAdSize(f.m);
+		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(adViewId);
 
 		RelativeLayout rl = (RelativeLayout) findViewById(R.id.bannerbolumu);
-		int height = f.m.a(this);
+		int height = AdSize.BANNER.getHeightInPixels(this);
 		ViewGroup.LayoutParams params = rl.getLayoutParams();
 		params.height = height;
 
 		rl.addView(adView);
-		e ad = new e.a_2().a();
-		adView.a(ad);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
 
 		Button bb = (Button) findViewById(R.id.butonb);
 		Button bc = (Button) findViewById(R.id.butonc);

@@ -14,8 +14,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import c.e.b.a.a.f;
-
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
@@ -40,7 +39,7 @@ public class AnaAkTest {
 		assertEquals(View.INVISIBLE, anaAk.findViewById(R.id.butonc).getVisibility());
 		assertEquals(View.INVISIBLE, anaAk.findViewById(R.id.butond).getVisibility());
 		ViewGroup banner = anaAk.findViewById(R.id.bannerbolumu);
-		assertEquals(f.m.a(anaAk), banner.getLayoutParams().height);
+		assertEquals(AdSize.BANNER.getHeightInPixels(anaAk), banner.getLayoutParams().height);
 		assertEquals("banner-placeholder", ((AdView) banner.getChildAt(0)).getAdUnitId());
 	}
 
