@@ -22,8 +22,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-
-import b.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 import app.data.local.db.DatabaseHelper;
 import com.google.android.gms.ads.AdRequest;
@@ -202,17 +201,17 @@ public class AltAk extends Activity {
 			public void onClick(View v) {
 				// An empty keyword shows a toast and starts nothing. A non-empty one opens AraAk
 				// with "ara" and finishes this screen.
-				k.a_2 builder = new k.a_2(AltAk.this);
-				AlertController.b_2 dialogParams = builder.a;
+				AlertDialog.Builder builder = new AlertDialog.Builder(AltAk.this);
+				AlertController.AlertParams dialogParams = builder.P;
 
 				// search dialog: title, text input, Search and Cancel buttons
-				dialogParams.f = dialogParams.a.getText(R.string.app_name);
+				dialogParams.mTitle = dialogParams.mContext.getText(R.string.app_name);
 				final EditText input = new EditText(AltAk.this);
-				dialogParams.z = input;
-				dialogParams.y = 0;
-				dialogParams.E = false;
-				dialogParams.i = "Search";
-				dialogParams.k = new DialogInterface.OnClickListener() {
+				dialogParams.mView = input;
+				dialogParams.mViewLayoutResId = 0;
+				dialogParams.mViewSpacingSpecified = false;
+				dialogParams.mPositiveButtonText = "Search";
+				dialogParams.mPositiveButtonListener = new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog,
 									int which) {
@@ -232,14 +231,14 @@ public class AltAk extends Activity {
 								AltAk.this.finish();
 							}
 						};
-				dialogParams.l = "Cancel";
-				dialogParams.n = new DialogInterface.OnClickListener() {
+				dialogParams.mNegativeButtonText = "Cancel";
+				dialogParams.mNegativeButtonListener = new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog,
 									int which) {
 							}
 						};
-				builder.a().show();
+				builder.create().show();
 			}
 
 		});

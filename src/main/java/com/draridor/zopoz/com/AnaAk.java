@@ -20,8 +20,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
-
-import b.b.k.k;
+import androidx.appcompat.app.AlertDialog;
 
 import app.data.local.db.DatabaseHelper;
 import com.google.android.gms.ads.AdRequest;
@@ -47,12 +46,12 @@ public class AnaAk extends Activity {
 	public void onBackPressed() {
 
 		// exit confirmation dialog
-		k.a_2 uyar = new k.a_2(this);
-		AlertController.b_2 dialogParams = uyar.a;
-		dialogParams.h = dialogParams.a.getText(R.string.yazi1);
-		dialogParams.r = false;
-		dialogParams.i = dialogParams.a.getText(R.string.yazi2);
-		dialogParams.k = new DialogInterface.OnClickListener() {
+		AlertDialog.Builder uyar = new AlertDialog.Builder(this);
+		AlertController.AlertParams dialogParams = uyar.P;
+		dialogParams.mMessage = dialogParams.mContext.getText(R.string.yazi1);
+		dialogParams.mCancelable = false;
+		dialogParams.mPositiveButtonText = dialogParams.mContext.getText(R.string.yazi2);
+		dialogParams.mPositiveButtonListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 						// The task is sent to the background and the process is ended. The
 						// negative button only cancels the dialog.
@@ -61,14 +60,14 @@ public class AnaAk extends Activity {
 						System.exit(1);
 					}
 				};
-		dialogParams.l = dialogParams.a.getText(R.string.yazi3);
-		dialogParams.n = new DialogInterface.OnClickListener() {
+		dialogParams.mNegativeButtonText = dialogParams.mContext.getText(R.string.yazi3);
+		dialogParams.mNegativeButtonListener = new DialogInterface.OnClickListener() {
 
 							public void onClick(DialogInterface dialog, int id) {
 								dialog.cancel();
 							}
 						};
-		uyar.a().show();
+		uyar.create().show();
 
 	}
 
@@ -149,18 +148,18 @@ public class AnaAk extends Activity {
 		// AraAk opens and this screen finishes.
 		be.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				k.a_2 builder = new k.a_2(AnaAk.this);
-				AlertController.b_2 dialogParams = builder.a;
+				AlertDialog.Builder builder = new AlertDialog.Builder(AnaAk.this);
+				AlertController.AlertParams dialogParams = builder.P;
 
 				// search dialog: title, text input, Search and Cancel buttons
-				dialogParams.f = dialogParams.a.getText(R.string.app_name);
+				dialogParams.mTitle = dialogParams.mContext.getText(R.string.app_name);
 				final EditText input = new EditText(AnaAk.this);
-				dialogParams.z = input;
-				dialogParams.y = 0;
-				dialogParams.E = false;
+				dialogParams.mView = input;
+				dialogParams.mViewLayoutResId = 0;
+				dialogParams.mViewSpacingSpecified = false;
 
-				dialogParams.i = "Search";
-				dialogParams.k = new DialogInterface.OnClickListener() {
+				dialogParams.mPositiveButtonText = "Search";
+				dialogParams.mPositiveButtonListener = new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog,
 									int which) {
@@ -183,15 +182,15 @@ public class AnaAk extends Activity {
 								AnaAk.this.finish();
 							}
 						};
-				dialogParams.l = "Cancel";
-				dialogParams.n = new DialogInterface.OnClickListener() {
+				dialogParams.mNegativeButtonText = "Cancel";
+				dialogParams.mNegativeButtonListener = new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog,
 									int which) {
 							}
 						};
 
-				builder.a().show();
+				builder.create().show();
 			}
 
 		});
