@@ -60,15 +60,15 @@ public class Ads extends Activity {
 
 		// Only the first row is read, and column 3 is used here. An empty result makes moveToFirst
 		// return false, and getString then throws.
-		Cursor adClosedCursor = dbHelper.getAdIds();
-		adClosedCursor.moveToFirst();
+		Cursor adIdCursor = dbHelper.getAdIds();
+		adIdCursor.moveToFirst();
 
-		String appId = adClosedCursor.getString(1);
-		String adId2 = adClosedCursor.getString(2);
-		String adId3 = adClosedCursor.getString(3);
-		adClosedCursor.close();
+		String bannerAdId = adIdCursor.getString(1);
+		String mainAdId = adIdCursor.getString(2);
+		String interstitialAdId = adIdCursor.getString(3);
+		adIdCursor.close();
 
-		String targetAdId = adId3;
+		String targetAdId = interstitialAdId;
 
 		interstitialAd = new InterstitialAd(this);
 		interstitialAd.setAdUnitId(targetAdId);

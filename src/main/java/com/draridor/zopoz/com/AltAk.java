@@ -68,19 +68,19 @@ public class AltAk extends Activity {
 			throw sqle;
 		}
 
-		Cursor appIdCursor = dbHelper.getAdIds();
-		appIdCursor.moveToFirst();
+		Cursor adIdCursor = dbHelper.getAdIds();
+		adIdCursor.moveToFirst();
 
 		// Column 1 of the first row is the banner unit id, the same column AnaAk uses. An empty
 		// cursor throws here.
-		String appId = appIdCursor.getString(1);
-		String mainAdId = appIdCursor.getString(2);
-		String bottomAdId = appIdCursor.getString(3);
-		appIdCursor.close();
+		String bannerAdId = adIdCursor.getString(1);
+		String mainAdId = adIdCursor.getString(2);
+		String interstitialAdId = adIdCursor.getString(3);
+		adIdCursor.close();
 
 		AdView adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
-		adView.setAdUnitId(appId);
+		adView.setAdUnitId(bannerAdId);
 
 		RelativeLayout rl = (RelativeLayout) findViewById(R.id.bannerbolumu);
 		int height = AdSize.BANNER.getHeightInPixels(this);
@@ -156,16 +156,16 @@ public class AltAk extends Activity {
 
 				Intent in2 = getIntent();
 				final String harfSec = in2.getStringExtra("harfid");
-				final String harfSecSonSayfa = in2.getStringExtra("sayfano");
-				final String harfSecSonSayfaLst = in2.getStringExtra("sonsayfa");
-				final int sayfaNoi = Integer.parseInt(harfSecSonSayfa);
-				final int sayfaNoiSonSayfa = sayfaNoi + 1;
-				String sayfaNoiSonSayfaStr = String.valueOf(sayfaNoiSonSayfa);
+				final String harfSecSayfaNo = in2.getStringExtra("sayfano");
+				final String harfSecSonSayfa = in2.getStringExtra("sonsayfa");
+				final int sayfaNoi = Integer.parseInt(harfSecSayfaNo);
+				final int yeniSayfaNo = sayfaNoi + 1;
+				String yeniSayfaNoStr = String.valueOf(yeniSayfaNo);
 
 				Intent intent2 = new Intent(AltAk.this, AltAk.class);
 				intent2.putExtra("harfid", harfSec);
-				intent2.putExtra("sayfano", sayfaNoiSonSayfaStr);
-				intent2.putExtra("sonsayfa", harfSecSonSayfaLst);
+				intent2.putExtra("sayfano", yeniSayfaNoStr);
+				intent2.putExtra("sonsayfa", harfSecSonSayfa);
 				AltAk.this.startActivity(intent2);
 				AltAk.this.finish();
 
@@ -180,16 +180,16 @@ public class AltAk extends Activity {
 
 				Intent in2 = getIntent();
 				final String harfSec = in2.getStringExtra("harfid");
-				final String harfSecSonSayfa = in2.getStringExtra("sayfano");
-				final String harfSecSonSayfaLst = in2.getStringExtra("sonsayfa");
-				final int sayfaNoi = Integer.parseInt(harfSecSonSayfa);
-				final int sayfaNoiSonSayfa = sayfaNoi - 1;
-				String sayfaNoiSonSayfaStr = String.valueOf(sayfaNoiSonSayfa);
+				final String harfSecSayfaNo = in2.getStringExtra("sayfano");
+				final String harfSecSonSayfa = in2.getStringExtra("sonsayfa");
+				final int sayfaNoi = Integer.parseInt(harfSecSayfaNo);
+				final int yeniSayfaNo = sayfaNoi - 1;
+				String yeniSayfaNoStr = String.valueOf(yeniSayfaNo);
 
 				Intent intent = new Intent(AltAk.this, AltAk.class);
 				intent.putExtra("harfid", harfSec);
-				intent.putExtra("sayfano", sayfaNoiSonSayfaStr);
-				intent.putExtra("sonsayfa", harfSecSonSayfaLst);
+				intent.putExtra("sayfano", yeniSayfaNoStr);
+				intent.putExtra("sonsayfa", harfSecSonSayfa);
 				AltAk.this.startActivity(intent);
 				AltAk.this.finish();
 
@@ -246,7 +246,7 @@ public class AltAk extends Activity {
 		// Each row shows the "ruya" column in R.id.degera. Flag 1 is the deprecated auto-requery
 		// flag, which the SuppressWarnings on onCreate covers. The cursor needs an "_id" column
 		// for CursorAdapter.
-		String[] hideCursorColumn = {"ruya"};
+		String[] visibleCursorColumn = {"ruya"};
 
 		int[] visibleCursorView = {R.id.degera};
 
@@ -254,7 +254,7 @@ public class AltAk extends Activity {
 
 		SimpleCursorAdapter cursorAdapter = new SimpleCursorAdapter(
 				getApplicationContext(), R.layout.activity_column, ruyalar,
-				hideCursorColumn, visibleCursorView, 1);
+				visibleCursorColumn, visibleCursorView, 1);
 
 		ListView listView = (ListView) findViewById(R.id.listView);
 		listView.setAdapter(cursorAdapter);
@@ -283,8 +283,8 @@ public class AltAk extends Activity {
 
 				// Column 0 is the id, parsed as an int below, and column 2 is passed on as
 				// "ruyaisim".
-				final String salt = cursor.getString(0);
-				final String degera = cursor.getString(2);
+				final String ruyaId = cursor.getString(0);
+				final String ruyaIsim = cursor.getString(2);
 				cursor.close();
 
 				// Update the parent class's TextView
@@ -316,28 +316,28 @@ public class AltAk extends Activity {
 
 					// Example: ids 7 and 10 give remainder 1 and go through Ads, while 8 and 9
 					// open WebSayfa directly. A negative id never gives remainder 1 in Java.
-					int digerVar = Integer.parseInt(salt);
+					int ruyaIdInt = Integer.parseInt(ruyaId);
 
 					// online, every id with remainder 1 modulo 3 goes through the ad screen first
-					if (digerVar % 3 == 1) {
+					if (ruyaIdInt % 3 == 1) {
 						Intent intent = new Intent(getApplicationContext(),
 								Ads.class);
-						intent.putExtra("ruyaid", salt);
-						intent.putExtra("ruyaisim", degera);
+						intent.putExtra("ruyaid", ruyaId);
+						intent.putExtra("ruyaisim", ruyaIsim);
 						startActivity(intent);
 					} else {
 						Intent intent = new Intent(getApplicationContext(),
 								WebSayfa.class);
-						intent.putExtra("ruyaid", salt);
-						intent.putExtra("ruyaisim", degera);
+						intent.putExtra("ruyaid", ruyaId);
+						intent.putExtra("ruyaisim", ruyaIsim);
 						startActivity(intent);
 					}
 				} else {
 					// Offline, the page always opens directly with no ad screen.
 					Intent intent = new Intent(getApplicationContext(),
 							WebSayfa.class);
-					intent.putExtra("ruyaid", salt);
-					intent.putExtra("ruyaisim", degera);
+					intent.putExtra("ruyaid", ruyaId);
+					intent.putExtra("ruyaisim", ruyaIsim);
 					startActivity(intent);
 				}
 			}

@@ -94,15 +94,15 @@ public class AnaAk extends Activity {
 		}
 
 		// Column 1 of the first row is the banner unit id. An empty cursor makes getString throw.
-		Cursor appIdCursor = dbHelper.getAdIds();
-		appIdCursor.moveToFirst();
+		Cursor adIdCursor = dbHelper.getAdIds();
+		adIdCursor.moveToFirst();
 
-		String appId = appIdCursor.getString(1);
-		String adId2 = appIdCursor.getString(2);
-		String adId3 = appIdCursor.getString(3);
-		appIdCursor.close();
+		String bannerAdId = adIdCursor.getString(1);
+		String mainAdId = adIdCursor.getString(2);
+		String interstitialAdId = adIdCursor.getString(3);
+		adIdCursor.close();
 
-		String adViewId = appId;
+		String adViewId = bannerAdId;
 
 		AdView adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
@@ -196,15 +196,15 @@ public class AnaAk extends Activity {
 		});
 
 		// Each row shows the "harf" column. Flag 1 is the deprecated auto-requery flag.
-		String[] hideCursorColumn = { "harf" };
+		String[] visibleCursorColumn = { "harf" };
 
 		int[] visibleCursorView = { R.id.degera };
 
-		Cursor ruyalar = dbHelper.getLetters();
+		Cursor harfler = dbHelper.getLetters();
 
 		SimpleCursorAdapter cursorAdapter = new SimpleCursorAdapter(
-				getApplicationContext(), R.layout.activity_column, ruyalar,
-				hideCursorColumn, visibleCursorView, 1);
+				getApplicationContext(), R.layout.activity_column, harfler,
+				visibleCursorColumn, visibleCursorView, 1);
 
 		ListView listView = (ListView) findViewById(R.id.listView);
 		listView.setAdapter(cursorAdapter);
@@ -221,8 +221,8 @@ public class AnaAk extends Activity {
 
 				// Columns 0, 1 and 2 become "harfid", "harf" and "sonsayfa". AltAk parses the id
 				// and the page count as integers, so both must be decimal text.
-				final String salt = cursor.getString(0);
-				final String degera = cursor.getString(1);
+				final String harfId = cursor.getString(0);
+				final String harf = cursor.getString(1);
 				final String sonSayfa = cursor.getString(2);
 				cursor.close();
 
@@ -230,8 +230,8 @@ public class AnaAk extends Activity {
 
 				// This screen is not finished, so back from AltAk returns here.
 				Intent intent= new Intent(getApplicationContext(), AltAk.class);
-				intent.putExtra("harfid", salt);	
-				intent.putExtra("harf", degera);		
+				intent.putExtra("harfid", harfId);	
+				intent.putExtra("harf", harf);		
 				// AltAk always starts at page 1, which hides its "previous" button.
 				intent.putExtra("sayfano", "1");		
 				intent.putExtra("sonsayfa", sonSayfa);
