@@ -37,7 +37,7 @@ public class Ads extends Activity {
 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.adsscreen);
-		ImageView kapat = (ImageView) findViewById(R.id.kapat);
+		ImageView kapat = findViewById(R.id.kapat);
 
 		kapat.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
@@ -68,10 +68,8 @@ public class Ads extends Activity {
 		String interstitialAdId = adIdCursor.getString(3);
 		adIdCursor.close();
 
-		String targetAdId = interstitialAdId;
-
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.setAdUnitId(targetAdId);
+		interstitialAd.setAdUnitId(interstitialAdId);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interstitialAd.loadAd(adRequest);
 

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.CursorAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -82,7 +83,7 @@ public class AltAk extends Activity {
 		adView.setAdSize(AdSize.BANNER);
 		adView.setAdUnitId(bannerAdId);
 
-		RelativeLayout rl = (RelativeLayout) findViewById(R.id.bannerbolumu);
+		RelativeLayout rl = findViewById(R.id.bannerbolumu);
 		int height = AdSize.BANNER.getHeightInPixels(this);
 		ViewGroup.LayoutParams params = rl.getLayoutParams();
 		params.height = height;
@@ -91,11 +92,11 @@ public class AltAk extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		Button ba = (Button) findViewById(R.id.butona);
-		Button bb = (Button) findViewById(R.id.butonb);
-		Button bc = (Button) findViewById(R.id.butonc);
-		Button bd = (Button) findViewById(R.id.butond);
-		Button be = (Button) findViewById(R.id.butone);
+		Button ba = findViewById(R.id.butona);
+		Button bb = findViewById(R.id.butonb);
+		Button bc = findViewById(R.id.butonc);
+		Button bd = findViewById(R.id.butond);
+		Button be = findViewById(R.id.butone);
 
 		Intent in2 = getIntent();
 		final String harfId = in2.getStringExtra("harfid");
@@ -107,10 +108,9 @@ public class AltAk extends Activity {
 		final int sayfaNoInt = Integer.parseInt(sayfaNo);
 		final int sonSayfaInt = Integer.parseInt(sonSayfa);
 
-		int pageSizeInt = pageSize;
 		// Offset of the page's first row. For page 3 that is 20*3-20 = 40, which covers rows 41 to
 		// 60. Page 1 gives 0, and page 0 would give -20.
-		int offsetInt = (pageSizeInt * sayfaNoInt) - pageSizeInt;
+		int offsetInt = (pageSize * sayfaNoInt) - pageSize;
 
 		// bd steps back and bc steps forward. Page 1 hides "previous", the last page hides "next",
 		// and a single-page letter hides both.
@@ -121,7 +121,7 @@ public class AltAk extends Activity {
 			bc.setVisibility(View.INVISIBLE);
 		}
 
-		headerText = (TextView) findViewById(R.id.header_text);
+		headerText = findViewById(R.id.header_text);
 		headerText.setText(sayfaNo + "/" + sonSayfa);
 
 		// butona acts as the back key and simply finishes this screen.
@@ -222,7 +222,6 @@ public class AltAk extends Activity {
 											Toast.LENGTH_LONG).show();
 									return;
 								}
-								Intent in2 = getIntent();
 								Intent intent = new Intent(
 										getApplicationContext(), AraAk.class);
 								intent.putExtra("ara", m_Text);
@@ -243,8 +242,8 @@ public class AltAk extends Activity {
 
 		});
 
-		// Each row shows the "ruya" column in R.id.degera. Flag 1 is the deprecated auto-requery
-		// flag, which the SuppressWarnings on onCreate covers. The cursor needs an "_id" column
+		// Each row shows the "ruya" column in R.id.degera. The auto-requery flag is deprecated,
+		// which the SuppressWarnings on onCreate covers. The cursor needs an "_id" column
 		// for CursorAdapter.
 		String[] visibleCursorColumn = {"ruya"};
 
@@ -254,9 +253,9 @@ public class AltAk extends Activity {
 
 		SimpleCursorAdapter cursorAdapter = new SimpleCursorAdapter(
 				getApplicationContext(), R.layout.activity_column, ruyalar,
-				visibleCursorColumn, visibleCursorView, 1);
+				visibleCursorColumn, visibleCursorView, CursorAdapter.FLAG_AUTO_REQUERY);
 
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		listView.setAdapter(cursorAdapter);
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -288,7 +287,7 @@ public class AltAk extends Activity {
 				cursor.close();
 
 				// Update the parent class's TextView
-				selectedView = (TextView) view.findViewById(R.id.degera);
+				selectedView = view.findViewById(R.id.degera);
 
 				boolean hasConnection = false;
 				Context context = getApplicationContext();

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.CursorAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
@@ -76,7 +77,7 @@ public class AnaAk extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ana_lay);
 
-		headerText = (TextView) findViewById(R.id.header_text);
+		headerText = findViewById(R.id.header_text);
 		// AltAk uses the same layout but shows "page/total" here instead.
 		headerText.setText(R.string.app_name);
 
@@ -102,13 +103,11 @@ public class AnaAk extends Activity {
 		String interstitialAdId = adIdCursor.getString(3);
 		adIdCursor.close();
 
-		String adViewId = bannerAdId;
-
 		AdView adView = new AdView(this);
 		adView.setAdSize(AdSize.BANNER);
-		adView.setAdUnitId(adViewId);
+		adView.setAdUnitId(bannerAdId);
 
-		RelativeLayout rl = (RelativeLayout) findViewById(R.id.bannerbolumu);
+		RelativeLayout rl = findViewById(R.id.bannerbolumu);
 		int height = AdSize.BANNER.getHeightInPixels(this);
 		ViewGroup.LayoutParams params = rl.getLayoutParams();
 		params.height = height;
@@ -117,10 +116,10 @@ public class AnaAk extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 
-		Button bb = (Button) findViewById(R.id.butonb);
-		Button bc = (Button) findViewById(R.id.butonc);
-		Button bd = (Button) findViewById(R.id.butond);
-		Button be = (Button) findViewById(R.id.butone);
+		Button bb = findViewById(R.id.butonb);
+		Button bc = findViewById(R.id.butonc);
+		Button bd = findViewById(R.id.butond);
+		Button be = findViewById(R.id.butone);
 
 		// This screen has no paging, so "next" and "previous" stay hidden.
 		bc.setVisibility(View.INVISIBLE);
@@ -172,8 +171,6 @@ public class AnaAk extends Activity {
 									return;
 								}
 
-								Intent in2 = getIntent();
-
 								Intent intent = new Intent(
 										getApplicationContext(), AraAk.class);
 								intent.putExtra("ara", m_Text);
@@ -195,7 +192,7 @@ public class AnaAk extends Activity {
 
 		});
 
-		// Each row shows the "harf" column. Flag 1 is the deprecated auto-requery flag.
+		// Each row shows the "harf" column.
 		String[] visibleCursorColumn = { "harf" };
 
 		int[] visibleCursorView = { R.id.degera };
@@ -204,9 +201,9 @@ public class AnaAk extends Activity {
 
 		SimpleCursorAdapter cursorAdapter = new SimpleCursorAdapter(
 				getApplicationContext(), R.layout.activity_column, harfler,
-				visibleCursorColumn, visibleCursorView, 1);
+				visibleCursorColumn, visibleCursorView, CursorAdapter.FLAG_AUTO_REQUERY);
 
-		ListView listView = (ListView) findViewById(R.id.listView);
+		ListView listView = findViewById(R.id.listView);
 		listView.setAdapter(cursorAdapter);
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -226,7 +223,7 @@ public class AnaAk extends Activity {
 				final String sonSayfa = cursor.getString(2);
 				cursor.close();
 
-				selectedView = (TextView) view.findViewById(R.id.degera);
+				selectedView = view.findViewById(R.id.degera);
 
 				// This screen is not finished, so back from AltAk returns here.
 				Intent intent= new Intent(getApplicationContext(), AltAk.class);
