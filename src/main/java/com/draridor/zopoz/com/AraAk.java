@@ -31,7 +31,7 @@ public class AraAk extends Activity {
 			throw new Error("UnableToUpdateDatabase");
 		}
 
-		String[] hideCursorColumn = { "ruya" };
+		String[] visibleCursorColumn = { "ruya" };
 
 		int[] visibleCursorView = { R.id.degera };
 
@@ -39,7 +39,7 @@ public class AraAk extends Activity {
 
 		SimpleCursorAdapter cursorAdapter = new SimpleCursorAdapter(
 				getApplicationContext(), R.layout.activity_column, ruyalar,
-				hideCursorColumn, visibleCursorView, 0);
+				visibleCursorColumn, visibleCursorView, 0);
 
 		ListView listView = new ListView(this);
 		listView.setAdapter(cursorAdapter);
